@@ -1,0 +1,4 @@
+package com.melbeza.cbpay.container.service;
+
+public class ServiceException extends Exception {
+}
