@@ -79,10 +79,7 @@ public class CommanMsgListener implements MessageListener {
 	}
 
 	public boolean compareTime(long sendTime) {
-		boolean flag = TimeUtil
-				.compareWithCurrentTime(sendTime,
-						CommanConstant.timeoutMillisecond);
-		return flag;
+		return TimeUtil.compareWithCurrentTime(sendTime, CommanConstant.timeoutMillisecond);
 	}
 
 }
