@@ -34,13 +34,13 @@ public class CommanMsgListener implements MessageListener {
 			SenderList senderlist = null;
 			MessageSender sender = null;
 			try {
-				logger.info(new StringBuilder("rondom [").append(bm.getStringProperty(ConstantConfigField.RONDOM)).append("]").toString());
+				logger.info("rondom [" + bm.getStringProperty(ConstantConfigField.RONDOM) + "]");
 				FlowNoContainer.setFlowNo(bm.getStringProperty(ConstantConfigField.RONDOM));
 				@SuppressWarnings("unchecked")
 				Map<String, String> valuemap = (Map<String, String>) bm
 						.getObjectProperty("msg_properties");
 				String comman = valuemap.get(CommanConstant.comman);
-				logger.info(new StringBuilder("comman[").append(comman).append("]").toString());
+				logger.info("comman[" + comman + "]");
 				// An unknown command gives null here, so the call below throws. The catch only
 				// logs it, and no reply is sent.
 				CommanService service = CommanInitFactory.map.
@@ -58,7 +58,7 @@ public class CommanMsgListener implements MessageListener {
 					titlemap.put("containid",
 							"CONSOLE");
 				}
-				logger.info(new StringBuilder("send to containid[").append(titlemap.get("containid")).append("]").toString());
+				logger.info("send to containid[" + titlemap.get("containid") + "]");
 				// The reply keeps the request's RONDOM value, the same one set as the flow number.
 				titlemap.put(ConstantConfigField.RONDOM, bm.getStringProperty(ConstantConfigField.RONDOM));
 				senderlist = SenderManager
