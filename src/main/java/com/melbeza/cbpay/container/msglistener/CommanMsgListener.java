@@ -48,10 +48,9 @@ public class CommanMsgListener implements MessageListener {
 				valuemap = service.service(valuemap);
 				Map<String, String> titlemap = new HashMap<String, String>();
 				String containid = bm.getStringProperty("source_containid");
-						// The reply goes back to the sending container, or to CONSOLE when the
-						// message named none.
-						if (StringUtils
-						.isNotBlank(containid)) {
+				// The reply goes back to the sending container, or to CONSOLE when the
+				// message named none.
+				if (StringUtils.isNotBlank(containid)) {
 					titlemap.put("containid",
 							containid);
 				} else {
